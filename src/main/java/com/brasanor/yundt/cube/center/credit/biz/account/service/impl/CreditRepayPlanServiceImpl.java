@@ -213,6 +213,7 @@ public class CreditRepayPlanServiceImpl implements ICreditRepayPlanService {
      * @param creditAccountImportInfoReqDtos
      */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void batchImportAccounts(List<CreditAccountImportInfoReqDto> creditAccountImportInfoReqDtos) {
         if (CollectionUtil.isEmpty(creditAccountImportInfoReqDtos)) {
             return;
@@ -294,8 +295,8 @@ public class CreditRepayPlanServiceImpl implements ICreditRepayPlanService {
                 }
             });
         }
-        // Records for both updated and newly added accounts are inserted together at the end. This
-        // method has no @Transactional, so an update failure can leave earlier inserts in place.
+        // Records for both updated and newly added accounts are inserted together at the end. An
+        // update failure rolls back the accounts inserted above.
         if (CollectionUtil.isNotEmpty(recordEos)) {
             creditUsageRecordDas.insertBatch(recordEos);
         }

@@ -1,0 +1,13 @@
+package com.brasanor.yundt.cube.center.credit.api.credit.enums;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+
+@Getter
+@AllArgsConstructor
+public enum CreditUsageStatusEnum {
+
+    GOOD(1);
+
+    private final Integer code;
+}

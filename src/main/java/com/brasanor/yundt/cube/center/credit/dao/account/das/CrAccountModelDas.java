@@ -1,0 +1,10 @@
+package com.brasanor.yundt.cube.center.credit.dao.account.das;
+
+import com.brasanor.das.BaseDas;
+import com.brasanor.yundt.cube.center.credit.dao.eo.account.CrAccountModelEo;
+
+import org.springframework.stereotype.Repository;
+
+@Repository
+public class CrAccountModelDas extends BaseDas<CrAccountModelEo> {
+}

@@ -1,0 +1,7 @@
+package com.brasanor.yundt.cube.center.credit.dao.account.mapper;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.brasanor.yundt.cube.center.credit.dao.eo.account.CrAccountRecordEo;
+
+public interface CrAccountRecordMapper extends BaseMapper<CrAccountRecordEo> {
+}

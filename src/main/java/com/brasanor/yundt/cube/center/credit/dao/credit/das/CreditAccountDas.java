@@ -1,0 +1,10 @@
+package com.brasanor.yundt.cube.center.credit.dao.credit.das;
+
+import com.brasanor.das.BaseDas;
+import com.brasanor.yundt.cube.center.credit.dao.eo.credit.CreditAccountEo;
+
+import org.springframework.stereotype.Repository;
+
+@Repository
+public class CreditAccountDas extends BaseDas<CreditAccountEo> {
+}

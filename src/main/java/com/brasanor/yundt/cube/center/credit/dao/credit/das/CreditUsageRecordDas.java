@@ -1,0 +1,10 @@
+package com.brasanor.yundt.cube.center.credit.dao.credit.das;
+
+import com.brasanor.das.BaseDas;
+import com.brasanor.yundt.cube.center.credit.dao.eo.credit.CreditUsageRecordEo;
+
+import org.springframework.stereotype.Repository;
+
+@Repository
+public class CreditUsageRecordDas extends BaseDas<CreditUsageRecordEo> {
+}

@@ -1,0 +1,7 @@
+package com.brasanor.yundt.cube.center.credit.dao.credit.mapper;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.brasanor.yundt.cube.center.credit.dao.eo.credit.CreditOrderBillEo;
+
+public interface CreditOrderBillMapper extends BaseMapper<CreditOrderBillEo> {
+}
