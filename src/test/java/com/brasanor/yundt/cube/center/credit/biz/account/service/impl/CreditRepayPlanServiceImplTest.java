@@ -12,6 +12,7 @@ import com.brasanor.yundt.cube.center.credit.api.dto.request.CreditRepayPlanImpo
 import com.brasanor.yundt.cube.center.credit.biz.account.service.ICreditRepayPlanService;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -136,7 +137,7 @@ class CreditRepayPlanServiceImplTest {
 
     private static CreditRepayApplyReqDto apply(Long... planIds) {
         CreditRepayApplyReqDto apply = new CreditRepayApplyReqDto();
-        apply.setCreditRepayPlans(java.util.Arrays.stream(planIds).map(id -> {
+        apply.setCreditRepayPlans(Arrays.stream(planIds).map(id -> {
             CreditRepayPlansReqDto plan = new CreditRepayPlansReqDto();
             plan.setId(id);
             return plan;
