@@ -103,9 +103,12 @@ class CreditRepayPlanServiceImplTest {
 
     @Test
     void rollsBackAccountImportWhenAnUpdateMatchesNoAccount() {
-        assertThatThrownBy(() -> creditRepayPlanService.batchImportAccounts(List.of(account(1, null), account(2, 404L))))
+        jdbc.update("INSERT INTO cr_credit_account (id, account_quota, account_used_quota) VALUES (21, 500, 200)");
+        assertThatThrownBy(() -> creditRepayPlanService.batchImportAccounts(List.of(account(1, null), account(2, 21L), account(2, 404L))))
                 .isInstanceOf(BizException.class).hasMessage("更新账户失败");
-        assertThat(count("cr_credit_account") + count("cr_credit_usage_record")).isZero();
+        assertThat(jdbc.queryForList("SELECT CONCAT(id, '/', account_quota, '/', account_used_quota) FROM cr_credit_account", String.class))
+                .containsExactly("21/500.00/200.00");
+        assertThat(count("cr_credit_usage_record")).isZero();
     }
 
     @Test
