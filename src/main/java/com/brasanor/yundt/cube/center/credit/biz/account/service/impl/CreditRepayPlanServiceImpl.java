@@ -245,8 +245,8 @@ public class CreditRepayPlanServiceImpl implements ICreditRepayPlanService {
             creditUsageRecordEo.setOrgInfoId(account.getOrgInfoId());
             creditUsageRecordEo.setCustomerId(account.getCreditEntityId());
             creditUsageRecordEo.setCreditAccountId(account.getId());
-            creditUsageRecordEo.setUsageType(1);
-            creditUsageRecordEo.setCreditUsageStatus(1);
+            creditUsageRecordEo.setUsageType(CreditUsageTypeEnum.CONTROL.getType());
+            creditUsageRecordEo.setCreditUsageStatus(CreditUsageStatusEnum.GOOD.getCode());
             creditUsageRecordEo.setFormCode("");
             // The record's quota is only the imported part, quota minus used, so the old balance
             // is not counted twice. For example, 100 - 30 gives 70.
@@ -270,8 +270,8 @@ public class CreditRepayPlanServiceImpl implements ICreditRepayPlanService {
                 creditUsageRecordEo.setOrgInfoId(addEo.getOrgInfoId());
                 creditUsageRecordEo.setCustomerId(addEo.getCreditEntityId());
                 creditUsageRecordEo.setCreditAccountId(addEo.getId());
-                creditUsageRecordEo.setUsageType(1);
-                creditUsageRecordEo.setCreditUsageStatus(1);
+                creditUsageRecordEo.setUsageType(CreditUsageTypeEnum.CONTROL.getType());
+                creditUsageRecordEo.setCreditUsageStatus(CreditUsageStatusEnum.GOOD.getCode());
                 creditUsageRecordEo.setFormCode("");
                 creditUsageRecordEo.setQuota(addEo.getAccountQuota().subtract(addEo.getAccountUsedQuota()));
                 creditUsageRecordEo.setUsageRecordNo(generateCode.createCode(GeneralRuleCodeType.USAGE_RECORD));
