@@ -288,7 +288,7 @@ public class CreditRepayPlanServiceImpl implements ICreditRepayPlanService {
             // Updates run in ascending id order, so concurrent imports touching the same accounts
             // take row locks in the same order. Each update must hit exactly one row, otherwise
             // the import aborts with an exception.
-            updateEos.stream().sorted((o1, o2) -> Long.compare(o1.getId().longValue(), o2.getId().longValue())).forEach(account -> {
+            updateEos.stream().sorted((o1, o2) -> Long.compare(o1.getId(), o2.getId())).forEach(account -> {
                 int row = creditAccountDas.updateSelective(account);
                 if (row != 1) {
                     throw new BizException("更新账户失败");
